@@ -96,6 +96,11 @@ public class DBHarmony {
 				new DB2PureScale().test();
 			} 
 			
+			//db exporter
+			if (arg.equals("dbexporter") || arg.equals("-exporter")) {
+				new DBExporter().dbExporter();
+			} 
+			
 		}
 	}
 
