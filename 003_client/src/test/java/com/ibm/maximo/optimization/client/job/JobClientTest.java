@@ -17,6 +17,8 @@ import com.ibm.maximo.optimization.client.job.model.impl.JobCreationDataImpl;
 import com.ibm.maximo.stubs.JobService;
 
 import java.io.File;
+import java.net.ConnectException;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -115,5 +117,16 @@ class JobClientTest {
 		assertThrows(InvalidClientIdException.class, () -> JobClientFactory.custom(service.getUrl(), "client-2").build().getJobs());
 		OperationException unknown = assertThrows(OperationException.class, () -> client.executeJob("64b7f0c2a1b2c3d4e5f60718"));
 		assertTrue(unknown.getMessage().endsWith(": Job 64b7f0c2a1b2c3d4e5f60718 was not found."), unknown.getMessage());
+	}
+
+	@Test
+	void transportFailureBecomesOperationExceptionWithItsCause() throws Exception {
+		int port;
+		try (ServerSocket closed = new ServerSocket(0)) {
+			port = closed.getLocalPort();
+		}
+		OperationException failure = assertThrows(OperationException.class, () -> JobClientFactory.createDefault("http://127.0.0.1:" + port + "/", "client-1").getJobs());
+		assertTrue(failure.getCause() instanceof ConnectException, String.valueOf(failure.getCause()));
+		assertTrue(failure.getMessage().contains("failed with status 0"), failure.getMessage());
 	}
 }
