@@ -815,15 +815,14 @@ public class RestClient {
 						os.write(buffer, 0, length);
 					}
 				} catch (EOFException eX) {			
+					return;
+				} finally {
 					if (is != null) {
 						is.close();
 					}
 					os.close();
-					return;
 				}
 				
-				is.close();
-				os.close();
 				return;
 			default:
 				handleStatus(request, response);
