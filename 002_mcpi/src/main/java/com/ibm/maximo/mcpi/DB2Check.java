@@ -63,6 +63,7 @@ public class DB2Check {
 		if ("true".equals(System.getenv("skip_flush_package_cache"))) {return true;}
 		String query="flush package cache dynamic";
 		Connection con=new DBConnection().getConnection(false);
+		if (con==null) {return false;}
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		try {
@@ -89,6 +90,7 @@ public class DB2Check {
 		// order. The fourth argument, -1, lets DB2 reuse a recent cached snapshot.
 		String query="CALL GET_DBSIZE_INFO(?, ?, ?, -1)";
 		Connection con=new DBConnection().getConnection(false);
+		if (con==null) {return null;}
 		CallableStatement stmt = null;
 		ResultSet rs = null;
 		JsonArray result=new JsonArray();
@@ -192,6 +194,7 @@ public class DB2Check {
 	// get db result
 	public JsonArray getResult(String query) {
 		Connection con=new DBConnection().getConnection(false);
+		if (con==null) {return null;}
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		try {

@@ -58,6 +58,7 @@ public class DB2PureScale {
 		if ("true".equals(System.getenv("skip_flush_package_cache"))) {return true;}
 		String query="flush package cache dynamic";
 		Connection con=new DBConnection().getConnection(false);
+		if (con==null) {return false;}
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		try {
@@ -84,6 +85,7 @@ public class DB2PureScale {
 		// -1, lets DB2 reuse a recent cached snapshot.
 		String query="CALL GET_DBSIZE_INFO(?, ?, ?, -1)";
 		Connection con=new DBConnection().getConnection(false);
+		if (con==null) {return null;}
 		CallableStatement stmt = null;
 		ResultSet rs = null;
 		JsonArray result=new JsonArray();
@@ -184,6 +186,7 @@ public class DB2PureScale {
 	// get db result
 	public JsonArray getResult(String query) {
 		Connection con=new DBConnection().getConnection(false);
+		if (con==null) {return null;}
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		try {
@@ -277,7 +280,7 @@ public class DB2PureScale {
 		try {
 			System.out.println(System.currentTimeMillis()+": query wo");
 			// Java passes references by value, so runSQL's assignments never reach stmt and rs
-			// here. They stay null, and finally closes only the connection.
+			// here. They stay null: runSQL closes its own, and finally closes the connection.
 			System.out.println(runSQL(con,stmt,rs,"values(current member)"));
 			System.out.println(runSQL(con,stmt,rs,"select * from maximo.workorder fetch first 10 rows only"));
 			System.out.println(System.currentTimeMillis()+": query asset");
@@ -301,18 +304,25 @@ public class DB2PureScale {
 	}
 	
 	/**
-	 * Leaves the connection open for the caller. An SQLException from executeQuery propagates to
-	 * the caller.
+	 * Leaves the connection open for the caller and closes its own statement and result set. A
+	 * statement that can't be prepared prints its trace and gives null; an SQLException from
+	 * executeQuery propagates to the caller.
 	 */
 	public JsonArray runSQL(Connection con,PreparedStatement stmt,ResultSet rs, String SQL) throws SQLException {
 		try {
 			stmt=con.prepareStatement(SQL);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			return null;
 		}
-		rs = stmt.executeQuery();
-		JsonArray json=new ResultFormat().getResultJson(rs);
-		return json;
+		try {
+			rs = stmt.executeQuery();
+			JsonArray json=new ResultFormat().getResultJson(rs);
+			return json;
+		} finally {
+			if (rs!=null) {rs.close();}
+			stmt.close();
+		}
 	}
 
 }

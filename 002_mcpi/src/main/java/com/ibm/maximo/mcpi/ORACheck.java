@@ -160,11 +160,15 @@ public class ORACheck {
 
     /**
      * Opens a fresh connection for every query. It closes the result set, then the statement, then
-     * the connection. On SQLException it prints the trace and returns null instead of an array.
+     * the connection. On SQLException it prints the trace and returns null instead of an array, as it does when
+     * no connection can be had.
      */
     public JsonArray getResult(String sql) {
 
         Connection conn = new DBConnection().getConnection(false);
+        if (conn == null) {
+            return null;
+        }
 
         PreparedStatement pstmt = null;
         ResultSet results = null;

@@ -19,6 +19,9 @@ public class SQLExecution {
 			System.exit(0);
 		}
 		Connection con = new DBConnection().getConnection(false);
+		if (con == null) {
+			return;
+		}
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		try {

@@ -168,12 +168,14 @@ public class SQSCheck {
     public JsonArray getIndexSize() {
         String top_n = System.getenv("top_n_index");
 
-        if (top_n == null)
+        // Anything but a plain row count falls back to the default. The count goes in as a
+        // statement parameter.
+        if (top_n == null || !top_n.matches("\\d{1,9}"))
             top_n = "50";
         // Sums the 8 KB pages over every partition and allocation unit of each index and converts
         // them to MB with integer division. Statistics are matched to indexes by object and by
         // equal name. Only user tables (type 'U') are included.
-        String sql = "SELECT top 20 \n" +
+        String sql = "SELECT \n" +
                 "    i.name AS indexname,\n" +
                 "    o.name AS tablename,\n" +
                 "    STATS_DATE(s.object_id, s.stats_id) AS LastUpdated,\n" +
@@ -193,8 +195,8 @@ public class SQSCheck {
                 "GROUP BY \n" +
                 "    i.name, o.name, s.name, s.object_id, s.stats_id\n" +
                 "ORDER BY \n" +
-                "    IndexSizeMB DESC";
-        return getResult(sql);
+                "    IndexSizeMB DESC OFFSET 0 ROWS FETCH NEXT ? ROWS ONLY";
+        return getResult(sql, Integer.valueOf(top_n));
 
     }
 
@@ -203,13 +205,13 @@ public class SQSCheck {
     public JsonArray getTableSize() {
         String top_n = System.getenv("top_n_table");
 
-        if (top_n == null)
+        if (top_n == null || !top_n.matches("\\d{1,9}"))
             top_n = "10";
 
         // Sizes are in MB from 8 KB pages with integer division, so anything under 1 MB shows as
         // 0. Unused space is total pages minus used pages. is_ms_shipped = 0 leaves out objects
         // shipped with SQL Server.
-        String sql = "SELECT TOP 10  \n" +
+        String sql = "SELECT \n" +
                 "    t.NAME AS TableName, \n" +
                 "    s.Name AS SchemaName, \n" +
                 "    p.rows AS RowCounts, \n" +
@@ -224,8 +226,8 @@ public class SQSCheck {
                 "LEFT OUTER JOIN sys.schemas s ON t.schema_id = s.schema_id \n" +
                 "WHERE t.is_ms_shipped = 0 \n" +
                 "GROUP BY t.Name, s.Name, p.Rows, p.data_compression_desc \n" +
-                "ORDER BY TotalSizeMB DESC;\n";
-        return getResult(sql);
+                "ORDER BY TotalSizeMB DESC OFFSET 0 ROWS FETCH NEXT ? ROWS ONLY;\n";
+        return getResult(sql, Integer.valueOf(top_n));
     }
 
     public JsonArray getDBSize() {
@@ -240,16 +242,23 @@ public class SQSCheck {
 
     /**
      * Uses one connection per call and closes the result set, statement and connection in that
-     * order. Returns null after printing the trace on SQLException.
+     * order. Returns null when no connection can be had, and after printing the trace on
+     * SQLException. The params fill the statement's ? marks in order.
      */
-    public JsonArray getResult(String sql) {
+    public JsonArray getResult(String sql, Object... params) {
 
         Connection conn = new DBConnection().getConnection(false);
+        if (conn == null) {
+            return null;
+        }
 
         PreparedStatement pstmt = null;
         ResultSet results = null;
         try {
             pstmt = conn.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                pstmt.setObject(i + 1, params[i]);
+            }
             results = pstmt.executeQuery();
 
             ResultFormat rsFormat = new ResultFormat();

@@ -54,11 +54,14 @@ public class SQSMetric {
 
     /**
      * Closes only the result set and statement. The connection belongs to the caller and stays
-     * open for the next query. Returns null on SQLException.
+     * open for the next query. Returns null without a connection or on SQLException.
      */
     public JsonArray getResult(String sql,Connection conn) {
 
         
+        if (conn == null) {
+            return null;
+        }
 
         PreparedStatement pstmt = null;
         ResultSet results = null;

@@ -20,6 +20,9 @@ public class TestLatency {
 			System.exit(0);
 		}
 		Connection con = new DBConnection().getConnection(true);
+		if (con == null) {
+			return;
+		}
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		try {

@@ -52,7 +52,7 @@ class DBHarmonyTest {
 		cmd.addAll(List.of(args));
 		ProcessBuilder pb = new ProcessBuilder(cmd);
 		Map<String, String> vars = pb.environment();
-		vars.keySet().removeAll(List.of("DBURL", "SQL", "skip_flush_package_cache", "top_n_table", "DBSCHEMAOWNER", "DCW"));
+		vars.keySet().removeAll(List.of("DBURL", "SQL", "skip_flush_package_cache", "top_n_table", "top_n_index", "DBSCHEMAOWNER", "DCW"));
 		if (database != null) {
 			vars.put("DBURL", db.getUrl(database));
 		}
@@ -154,6 +154,23 @@ class DBHarmonyTest {
 		assertEquals(List.of("10", "0", "10"), List.of(column(big, "UNUSEDSIZEMB")));
 		assertEquals(List.of("200", "50", "40"), List.of(column(log.getAsJsonArray("bigindexes"), "INDEXSIZEMB")));
 		assertEquals(List.of("3", "1"), List.of(column(log.getAsJsonArray("dbmemory"), "MBUSED")));
+	}
+
+	@Test
+	void sqlServerIndexCountSettingLimitsTheBigIndexes() throws Exception {
+		JsonObject log = run("sqlserver", new String[] { "top_n_index", "1" }, "-cdf").log();
+		assertEquals(List.of("200"), List.of(column(log.getAsJsonArray("bigindexes"), "INDEXSIZEMB")));
+	}
+
+	@Test
+	void unreachableDatabaseStillPrintsEachReport() throws Exception {
+		for (String database : List.of("db2", "oracle", "sqlserver")) {
+			Run run = run(database, new String[] { "DBURL", "jdbc:hsqldb:hsql://127.0.0.1:1/" + database, "skip_flush_package_cache", "true", "SQL", "select 1 from dual" },
+					"-cdf", "-cdm", "-tl", "-es");
+			assertEquals(0, run.exit(), run.err());
+			assertTrue(run.out().contains("CDF Report") && run.out().contains("CDM Report"), run.out());
+			assertFalse(run.out().contains("dbsize"));
+		}
 	}
 
 	@Test
