@@ -160,8 +160,8 @@ public class ORACheck {
 
     /**
      * Opens a fresh connection for every query. It closes the result set, then the statement, then
-     * the connection. On SQLException it prints the trace and returns null instead of an array, as it does when
-     * no connection can be had.
+     * the connection. On SQLException it prints the trace and returns null instead of an array,
+     * as it does when no connection can be had.
      */
     public JsonArray getResult(String sql) {
 
