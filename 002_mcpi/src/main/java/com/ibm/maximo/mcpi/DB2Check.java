@@ -200,8 +200,7 @@ public class DB2Check {
 		try {
 			stmt = con.prepareStatement(query);
 			rs = stmt.executeQuery();
-			JsonArray json=new ResultFormat().getResultJson(rs);
-			return json;
+			return new ResultFormat().getResultJson(rs);
 		} catch (SQLException e) {
 			e.printStackTrace();
 			return null;
@@ -246,15 +245,13 @@ public class DB2Check {
 	CDFjson.add("longrunsql", getLongRunSQLs());
 	
 	//test if the user can flush package cache dynamic
-	boolean fls=flushPackageCache();
-	if (!fls) {
+	if (!flushPackageCache()) {
 		System.out.println("The user lacks the permission to flush the package cache. \nPlease execute 'db2 flush package dynamic' as the DB2 instance owner, set skip_flush_package_cache=true, and then re-run this utility."); 
 		return;
 	}
 	
 	//Top SQL
-	JsonArray jsonTopSQL=getTopSQL();
-	CDFjson.add("topsql", jsonTopSQL);
+	CDFjson.add("topsql", getTopSQL());
 	json.add("log", CDFjson);
 	
 	Gson gson = new GsonBuilder().setPrettyPrinting().create();

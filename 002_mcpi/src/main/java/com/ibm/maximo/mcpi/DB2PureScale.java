@@ -192,8 +192,7 @@ public class DB2PureScale {
 		try {
 			stmt = con.prepareStatement(query);
 			rs = stmt.executeQuery();
-			JsonArray json=new ResultFormat().getResultJson(rs);
-			return json;
+			return new ResultFormat().getResultJson(rs);
 		} catch (SQLException e) {
 			e.printStackTrace();
 			return null;
@@ -237,15 +236,13 @@ public class DB2PureScale {
 	CDFjson.add("longrunsql", getLongRunSQLs());
 	
 	//test if the user can flush package cache dynamic
-	boolean fls=flushPackageCache();
-	if (!fls) {
+	if (!flushPackageCache()) {
 		System.out.println("The user lacks the permission to flush the package cache. \nPlease execute 'db2 flush package dynamic' as the DB2 instance owner, set skip_flush_package_cache=true, and then re-run this utility."); 
 		return;
 	}
 	
 	//Top SQL
-	JsonArray jsonTopSQL=getTopSQL();
-	CDFjson.add("topsql", jsonTopSQL);
+	CDFjson.add("topsql", getTopSQL());
 	JsonObject json=new JsonObject();
 	json.add("log", CDFjson);
 	
@@ -263,8 +260,7 @@ public class DB2PureScale {
 			System.out.println("Warning: $DCW variable is not found. No waiting time. To set waiting time use 'export DCW=30000 # 30 seconds'."); 
 		}else {
 			try {
-	            int val = Integer.parseInt(DCW);
-	            Thread.sleep(val);
+	            Thread.sleep(Integer.parseInt(DCW));
 	        } catch (NumberFormatException e) {
 	            e.printStackTrace();
 	        } catch (InterruptedException e) {
@@ -317,8 +313,7 @@ public class DB2PureScale {
 		}
 		try {
 			rs = stmt.executeQuery();
-			JsonArray json=new ResultFormat().getResultJson(rs);
-			return json;
+			return new ResultFormat().getResultJson(rs);
 		} finally {
 			if (rs!=null) {rs.close();}
 			stmt.close();

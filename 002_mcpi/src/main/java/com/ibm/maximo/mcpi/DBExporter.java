@@ -6,6 +6,6 @@ public class DBExporter {
 		 * Prints a banner line and does nothing else.
 		 */
 		public void dbExporter() {
-			System.out.println("-----db exporter---");;
+			System.out.println("-----db exporter---");
 		}
 }

@@ -176,10 +176,7 @@ public class ORACheck {
             pstmt = conn.prepareStatement(sql);
             results = pstmt.executeQuery();
 
-            ResultFormat rsFormat = new ResultFormat();
-            JsonArray jarray = rsFormat.getResultJson(results);
-
-            return jarray;
+            return new ResultFormat().getResultJson(results);
         } catch (SQLException e) {
             e.printStackTrace();
         } finally {

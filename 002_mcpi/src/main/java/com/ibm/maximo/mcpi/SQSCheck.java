@@ -261,10 +261,7 @@ public class SQSCheck {
             }
             results = pstmt.executeQuery();
 
-            ResultFormat rsFormat = new ResultFormat();
-            JsonArray jarray = rsFormat.getResultJson(results);
-
-            return jarray;
+            return new ResultFormat().getResultJson(results);
         } catch (SQLException e) {
             e.printStackTrace();
         } finally {

@@ -69,10 +69,7 @@ public class SQSMetric {
             pstmt = conn.prepareStatement(sql);
             results = pstmt.executeQuery();
 
-            ResultFormat rsFormat = new ResultFormat();
-            JsonArray jarray = rsFormat.getResultJson(results);
-
-            return jarray;
+            return new ResultFormat().getResultJson(results);
         } catch (SQLException e) {
             e.printStackTrace();
         } finally {
