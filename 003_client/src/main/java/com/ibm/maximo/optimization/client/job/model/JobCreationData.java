@@ -39,7 +39,7 @@ public interface JobCreationData {
 	@Schema(name = "userEmail", description = "User email")
 	String getUserEmail();
 	
-	void setScenarioName(String scenairoName);
+	void setScenarioName(String scenarioName);
 	@Schema(name = "scenarioName", description = "Scenario name")
 	String getScenarioName();
 	

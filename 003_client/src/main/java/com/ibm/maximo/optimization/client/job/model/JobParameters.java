@@ -64,7 +64,7 @@ public interface JobParameters extends Map<String, Object> {
 	@Schema(description = "Specify the name of the OPL run configuration to be executed")
 	@JsonProperty(OPL_RUN_CONFIG)
 	String getOplRunConfig();
-	void setOplRunConfig(String oplRunCOnfig);
+	void setOplRunConfig(String oplRunConfig);
 
 	/**
 	 * Values are the upper-case RESULTS_FORMAT_* constants.
