@@ -154,9 +154,7 @@ public class RestClient {
 
 
 	protected HttpClientContext getHttpContext() {
-		HttpClientContext context = HttpClientContext.create();
-		
-		return context;
+		return HttpClientContext.create();
 	}
 	
 	
@@ -234,14 +232,12 @@ public class RestClient {
 	 * there. The first attempt consumes the body.
 	 */
 	protected String getIdFromLocation(HttpResponse response) {
-		response.getEntity();
 		try {
 			String json = EntityUtils.toString(response.getEntity(), "UTF-8");
 			JsonReader  jsonReader =Json.createReader(new StringReader(json));
 			JsonObject object = jsonReader.readObject();
 			jsonReader.close();
-			String ref = object.getString("id");
-			return ref;
+			return object.getString("id");
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -278,9 +274,9 @@ public class RestClient {
 					throw new InvalidClientIdException(data.getParameters().toArray(), e);
 				else if(ClientMessageCodes.AKCJC5040E_NOT_ALLOWED_EXCEPTION.name().equals(data.getCode()))
 					throw new ResourceAccessException(data.getParameters().toArray(), e);
-				else if((JobMessageCodes.AKCJC5110E_UNDEFINED_SUBSCRIPTION_EXCEPTION.name().equals(data.getCode())))
+				else if(JobMessageCodes.AKCJC5110E_UNDEFINED_SUBSCRIPTION_EXCEPTION.name().equals(data.getCode()))
 					throw new UndefinedSubscriptionException(data.getParameters().toArray(), e);
-				else if((ClientMessageCodes.AKCJC5041E_TOKEN_NOT_PROVIDED.name().equals(data.getCode())))
+				else if(ClientMessageCodes.AKCJC5041E_TOKEN_NOT_PROVIDED.name().equals(data.getCode()))
 					throw new com.ibm.maximo.optimization.client.SecurityException(ClientMessageCodes.AKCJC5041E_TOKEN_NOT_PROVIDED.name(), e, data.getParameters().toArray());
 			}
 			throw e;
@@ -717,7 +713,7 @@ public class RestClient {
 				return id;
 			// The Retry-After header is added to the received response before handleStatus builds
 			// the exception from it.
-			case 413:
+			case HttpStatus.SC_REQUEST_TOO_LONG:
 				if (retryOn413Secs > 0)
 					response.addHeader("Retry-After", Integer.toString(retryOn413Secs));
 				// fall through

@@ -27,14 +27,9 @@ public class JobClientFactory {
 	private static final String BLUEMIX_PROPERTY_LABEL = "label";
 	private static final Logger logger = Logger.getLogger(JobClientFactory.class.getName());
 	/**
-	 * Built once in the static block and shared by every VCAP_SERVICES parse.
+	 * Built once and shared by every VCAP_SERVICES parse.
 	 */
-	private static final ObjectReader objectReader;
-
-	static {
-		ObjectMapper mapper = new ObjectMapper();
-		objectReader = mapper.reader();
-	}
+	private static final ObjectReader objectReader = new ObjectMapper().reader();
 
 	/**
 	 * create a default instance of the JobClient using a default instance of the
@@ -94,9 +89,9 @@ public class JobClientFactory {
 		JsonNode nclient_id = node.get("client_id");
 		JsonNode nsubscriptionId = node.get("subscriptionId");
 
-		String url = nurl != null ? nurl.textValue() : null,
-				client_id = nclient_id != null ? nclient_id.textValue() : null, subscriptionId;
-		subscriptionId = nsubscriptionId != null ? nsubscriptionId.textValue() : null;
+		String url = nurl != null ? nurl.textValue() : null;
+		String client_id = nclient_id != null ? nclient_id.textValue() : null;
+		String subscriptionId = nsubscriptionId != null ? nsubscriptionId.textValue() : null;
 
 		if (url == null || client_id == null) {
 			return null;
